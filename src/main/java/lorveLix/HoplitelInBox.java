@@ -1276,7 +1276,7 @@ public class  HoplitelInBox extends JPanel
         double dy = s1.getCenterY()-s2.getCenterY();  //for the angle measurement
 		double distancex=(double) Math.sqrt(dx*dx+dy*dy); 
 		//inputs for cosine law
-		double cosa = (dy*dy+distancex*distancex-dx*dx)/(2*dx*distancex);
+		double cosa = (dy*dy+distancex*distancex-dx*dx)/(2*dy*distancex);
 		double arcos = Math.acos(cosa);
 		// Caps the angle at 2.5 radians; a NaN fails this comparison and is returned unchanged.
 		if(arcos >= 2.5){
@@ -1286,11 +1286,10 @@ public class  HoplitelInBox extends JPanel
 	}
 
 	public boolean is_distance_greater(double Distance){
-		// olddistance is always 0 here, so the result is true exactly when Distance is above 0.
-		double currentdistance=0;
-		double deltadistance=currentdistance;
+		// olddistance is the distance of the previous call, kept in the fields.
+		deltadistance=currentdistance;
 		currentdistance=Distance;
-		double olddistance=deltadistance;
+		olddistance=deltadistance;
 		boolean J4D = (currentdistance > olddistance);
 		if(J4D) 
 			return true;
@@ -1301,8 +1300,8 @@ public class  HoplitelInBox extends JPanel
 	public boolean is_number_greater(double Number){
 		double currentnumber = 0;
 		double deltanumber = currentnumber;
-		// The result depends on the field Distance, not on Number: true when Distance is above 0.
-		currentnumber = Distance;
+		// True when Number is above 0.
+		currentnumber = Number;
 		double oldnumber = deltanumber;
 		boolean J4D = (currentnumber > oldnumber);
 		if(J4D)  
@@ -1311,7 +1310,7 @@ public class  HoplitelInBox extends JPanel
 			return false;
 	}
 
-	public int Calculate_damage(){
+	public int Calculate_damage(Hoplite attacker){
 
 		int value = 20;
 		int value1 = 0;
@@ -1322,6 +1321,8 @@ public class  HoplitelInBox extends JPanel
  		int hit_location_number1 = 0;
 		//Enomotarch experience level plus training level count.........modifiable here.....
 		for (int i = 1; i < Enomotarch_number_m; i++ ){
+			if(m_enomotarch[i] != attacker)
+				continue;
 			if(m_enomotarch[i].experience_level == 6 )
 				value1 = 20;
 			if(m_enomotarch[i].experience_level == 5 )
@@ -1360,6 +1361,8 @@ public class  HoplitelInBox extends JPanel
 				value2 = 2;
 		}
 		for (int i = 1; i < hoplite_number_b; i++ ){
+			if(b_hoplite[i] != attacker)
+				continue;
 			if(b_hoplite[i].experience_level == 6 )
 				value1 = 20;
 			if(b_hoplite[i].experience_level == 5 )
@@ -1396,6 +1399,8 @@ public class  HoplitelInBox extends JPanel
 				value2 = 2;
 		}
 		for (int i = 1; i < Enomotarch_number_b; i++ ){
+			if(b_enomotarch[i] != attacker)
+				continue;
 			if(b_enomotarch[i].experience_level == 6 )
 				value1 = 20;
 			if(b_enomotarch[i].experience_level == 5 )
@@ -1435,6 +1440,8 @@ public class  HoplitelInBox extends JPanel
 		//trainning count
 		//stress level count
 		for (int i = 1; i < hoplite_number_m; i++ ){
+			if(m_hoplite[i] != attacker)
+				continue;
 			if(m_hoplite[i].experience_level == 6 )
 				value1 = 20;
 			if(m_hoplite[i].experience_level == 5 )
@@ -1471,8 +1478,7 @@ public class  HoplitelInBox extends JPanel
 				value2 = 2;
 		}
 
-		// value1 and value2 hold only what the last matching unit scanned set, because each loop
-		// overwrites them. Example: 20 + 20 + 30 = 70.
+		// value1 and value2 hold what the attacker's own levels set. Example: 20 + 20 + 30 = 70.
 		value = value + value1 + value2;
 
 		// A hit needs a roll below value; with value 70, rolls 1..69 hit, 69 in 100.
@@ -1678,45 +1684,47 @@ public class  HoplitelInBox extends JPanel
 		// Reaction time from the horizontal distance to an enemy that is not yet too stressed.
 		public void handleTimetoreact() {
 			for (int i = 1; i < Enomotarch_number_m; i++) {
+				m_time_to_react = Double.POSITIVE_INFINITY;
 				for (int j = 1; j < hoplite_number_b; j++) {
 					// With velocity 1.0 and a 600-pixel gap: 600 / 30 = 20, then 20 / (1.0 * 10) =
 					// 2.0. A velocity of zero gives Infinity, or NaN when the gap is also zero.
 					m_distance_change = m_enomotarch[i].getCenterX() - b_hoplite[j].getCenterX();
-					// Enemies with stress_level 4 or more are skipped in the recalculation, but
-					// the assignment still runs. The unit then gets the time left by the previous
-					// pair or an earlier call. Each unit ends up with the value from the last
-					// enemy index.
+					// Enemies with stress_level 4 or more are skipped. Each unit ends up with the
+					// time to the nearest enemy left, or Infinity when none is left.
 					if (b_hoplite[j].stress_level < 4) {
-						m_time_to_react = Math.abs((m_distance_change / 30.0) / (Math.abs(m_Velocityx) * 10));
+						m_time_to_react = Math.min(m_time_to_react, Math.abs((m_distance_change / 30.0) / (Math.abs(m_Velocityx) * 10)));
 					}
 					m_enomotarch[i].Reaction_time = m_time_to_react;
 				}
 			}
 			for (int i = 1; i < Enomotarch_number_b; i++) {
+				b_time_to_react = Double.POSITIVE_INFINITY;
 				for (int j = 1; j < hoplite_number_m; j++) {
 					b_distance_change = b_enomotarch[i].getCenterX() - m_hoplite[j].getCenterX();
 					if (m_hoplite[j].stress_level < 4) {
-						b_time_to_react = Math.abs((b_distance_change / 30.0) / (Math.abs(b_Velocityx) * 10));
+						b_time_to_react = Math.min(b_time_to_react, Math.abs((b_distance_change / 30.0) / (Math.abs(b_Velocityx) * 10)));
 						}
 					b_enomotarch[i].Reaction_time = b_time_to_react;
 
 				}
 			}
 			for (int i = 1; i < hoplite_number_m; i++) {
+				m_time_to_react = Double.POSITIVE_INFINITY;
 				for (int j = 1; j < hoplite_number_b; j++) {
 					m_distance_change = m_hoplite[i].getCenterX() - b_hoplite[j].getCenterX();
 					if (b_hoplite[j].stress_level < 4) {
-						m_time_to_react = Math.abs((m_distance_change / 30.0) / (Math.abs(m_Velocityx) * 10));
+						m_time_to_react = Math.min(m_time_to_react, Math.abs((m_distance_change / 30.0) / (Math.abs(m_Velocityx) * 10)));
 					}
 					m_hoplite[i].Reaction_time = m_time_to_react;
 
 				}
 			}
 			for (int i = 1; i < hoplite_number_b; i++) {
+				b_time_to_react = Double.POSITIVE_INFINITY;
 				for (int j = 1; j < hoplite_number_m; j++) {
 					b_distance_change = b_hoplite[i].getCenterX() - m_hoplite[j].getCenterX();
 					if (m_hoplite[j].stress_level < 4) {
-						b_time_to_react = Math.abs((b_distance_change / 30.0) / (Math.abs(b_Velocityx) * 10));
+						b_time_to_react = Math.min(b_time_to_react, Math.abs((b_distance_change / 30.0) / (Math.abs(b_Velocityx) * 10)));
 					}
 					b_hoplite[i].Reaction_time = b_time_to_react;
 
@@ -1748,7 +1756,7 @@ public class  HoplitelInBox extends JPanel
 						two_percent = Line_of_Sight(m_enomotarch[i], b_hoplite[j]) * 0.02;
 						deltaDistance1 = currentDistance1;
 						currentDistance1 = Line_of_Sight(m_enomotarch[i], b_hoplite[j]);
-						if(currentDistance1 <=deltaDistance1 + two_percent ||
+						if(currentDistance1 <=deltaDistance1 + two_percent &&
 								currentDistance1 >=deltaDistance1 - two_percent) {
 						}
 						else {
@@ -1770,7 +1778,7 @@ public class  HoplitelInBox extends JPanel
 						two_percent = Line_of_Sight(b_enomotarch[i], m_hoplite[j]) * 0.02;
 						deltaDistance1 = currentDistance1;
 						currentDistance1 = Line_of_Sight(b_enomotarch[i], m_hoplite[j]);
-						if(currentDistance1 <=deltaDistance1 + two_percent ||
+						if(currentDistance1 <=deltaDistance1 + two_percent &&
 								currentDistance1 >=deltaDistance1 - two_percent) {
 						}
 						else {
@@ -1792,7 +1800,7 @@ public class  HoplitelInBox extends JPanel
 						two_percent = Line_of_Sight(m_hoplite[i], b_enomotarch[j]) * 0.02;
 						deltaDistance1 = currentDistance1;
 						currentDistance1 = Line_of_Sight(m_hoplite[i], b_enomotarch[j]);
-						if(currentDistance1 <=deltaDistance1 + two_percent ||
+						if(currentDistance1 <=deltaDistance1 + two_percent &&
 								currentDistance1 >=deltaDistance1 - two_percent) {
 						}
 						else {
@@ -1813,7 +1821,7 @@ public class  HoplitelInBox extends JPanel
 						two_percent = Line_of_Sight(b_hoplite[i], m_enomotarch[j]) * 0.02;
 						deltaDistance1 = currentDistance1;
 						currentDistance1 = Line_of_Sight(b_hoplite[i], m_enomotarch[j]);
-						if(currentDistance1 <=deltaDistance1 + two_percent ||
+						if(currentDistance1 <=deltaDistance1 + two_percent &&
 								currentDistance1 >=deltaDistance1 - two_percent) {
 						}
 						else {
@@ -1835,7 +1843,7 @@ public class  HoplitelInBox extends JPanel
 						two_percent = Line_of_Sight(m_hoplite[i], b_hoplite[j]) * 0.02;
 						deltaDistance1 = currentDistance1;
 						currentDistance1 = Line_of_Sight(m_hoplite[i], b_hoplite[j]);
-						if(currentDistance1 <=deltaDistance1 + two_percent ||
+						if(currentDistance1 <=deltaDistance1 + two_percent &&
 								currentDistance1 >=deltaDistance1 - two_percent) {
 						}
 						else {
@@ -1856,7 +1864,7 @@ public class  HoplitelInBox extends JPanel
 						two_percent = Line_of_Sight(b_hoplite[i], m_hoplite[j]) * 0.02;
 						deltaDistance1 = currentDistance1;
 						currentDistance1 = Line_of_Sight(b_hoplite[i], m_hoplite[j]);
-						if(currentDistance1 <=deltaDistance1 + two_percent ||
+						if(currentDistance1 <=deltaDistance1 + two_percent &&
 								currentDistance1 >=deltaDistance1 - two_percent) {
 						}
 						else {
@@ -1966,7 +1974,7 @@ public class  HoplitelInBox extends JPanel
 				// to 98.
 				for(int j = 1; j < Enomotarch_number_m; j++) {		
 				// test for a social bond between two agents	
-				if(i != j & bond(m_hoplite[i], m_enomotarch[j])==true) {						
+				if(bond(m_hoplite[i], m_enomotarch[j])==true) {						
 						// connection function
 						m_unit_cohesion_matrix [i][hoplite_number_m+j] = 1;
 						m_hoplite[i].connection(m_enomotarch[j]);
@@ -1976,11 +1984,9 @@ public class  HoplitelInBox extends JPanel
 						m_unit_cohesion_matrix [i][hoplite_number_m+j] = 0; 
 					}	
 
-					// The & operator evaluates bond() even when i == j, and each branch calls it
-					// again. bond() must therefore give the same answer for a pair within one
-					// pass. i != j compares positions in two different arrays, so hoplite k is
-					// never paired with enomotarch k.
-					if (i != j & bond (m_hoplite[i], m_enomotarch[j])& m_hoplite[i].social_cohesion_value 
+					// Each branch calls bond() again, so bond() must give the same answer for a
+					// pair within one pass.
+					if (bond (m_hoplite[i], m_enomotarch[j])& m_hoplite[i].social_cohesion_value 
 					> m_enomotarch[j].social_cohesion_value){							
 							m_hoplite[i].social_cohesion_factor = 
 						(float) m_enomotarch[j].social_cohesion_value + (float)(CEV*factor);	
@@ -1988,7 +1994,7 @@ public class  HoplitelInBox extends JPanel
 						(float) m_hoplite[i].social_cohesion_value + (float)(-CEV*factor2);										
 					}
 						// no difference in social_cohesion_value
-					if (i != j & bond(m_hoplite[i], m_enomotarch[j])& m_hoplite[i].social_cohesion_value 
+					if (bond(m_hoplite[i], m_enomotarch[j])& m_hoplite[i].social_cohesion_value 
 						== m_enomotarch[j].social_cohesion_value){							
 						m_hoplite[i].social_cohesion_factor = 
 						m_enomotarch[j].social_cohesion_value + CEV;	
@@ -1996,15 +2002,13 @@ public class  HoplitelInBox extends JPanel
 						m_hoplite[i].social_cohesion_value + CEV;										
 					}	
 					// i has the lower social_cohesion_value							
-					if (i != j & bond(m_hoplite[i], m_enomotarch[j])& m_hoplite[i].social_cohesion_value 
+					if (bond(m_hoplite[i], m_enomotarch[j])& m_hoplite[i].social_cohesion_value 
 						< m_enomotarch[j].social_cohesion_value){								
-						// Here the lower-valued hoplite gets -CEV*factor (-4.8) and the enomotarch
-						// gets +CEV*factor2 (+2.4), the reverse weights of the higher-value case.
 						m_hoplite[i].social_cohesion_factor = 
 						(float) m_enomotarch[j].social_cohesion_value 
-						+ (float)(-CEV*factor);	
+						+ (float)(-CEV*factor2);	
 						m_enomotarch[j].social_cohesion_factor = 
-						(float) m_hoplite[i].social_cohesion_value + (float)(CEV*factor2);										
+						(float) m_hoplite[i].social_cohesion_value + (float)(CEV*factor);										
 					}									
 				}				
 			}
@@ -2017,7 +2021,7 @@ public class  HoplitelInBox extends JPanel
 				// block of the matrix.
 				for(int j = 1; j < hoplite_number_m; j++) {		
 				// test for a social bond between two agents	
-				if(i != j & bond(m_enomotarch[i], m_hoplite[j])==true) {						
+				if(bond(m_enomotarch[i], m_hoplite[j])==true) {						
 						// connection function
 						m_unit_cohesion_matrix [hoplite_number_m+i][j] = 1;
 						m_enomotarch[i].connection(m_hoplite[j]);
@@ -2028,7 +2032,7 @@ public class  HoplitelInBox extends JPanel
 					}					
 				
 				
-					if (i != j & bond (m_enomotarch[i], m_hoplite[j])& 
+					if (bond (m_enomotarch[i], m_hoplite[j])& 
 					m_enomotarch[i].social_cohesion_value 
 					> m_hoplite[j].social_cohesion_value){							
 						m_enomotarch[i].social_cohesion_factor = 
@@ -2039,7 +2043,7 @@ public class  HoplitelInBox extends JPanel
 						(float) m_enomotarch[i].social_cohesion_value + (float)(-CEV*factor2);										
 					}
 						// no difference in social_cohesion_value
-					if (i != j & bond(m_enomotarch[i], m_hoplite[j])& 
+					if (bond(m_enomotarch[i], m_hoplite[j])& 
 					m_enomotarch[i].social_cohesion_value == m_hoplite[j].social_cohesion_value){						
 						m_enomotarch[i].social_cohesion_factor = 					
 						m_hoplite[j].social_cohesion_value + CEV;	
@@ -2047,7 +2051,7 @@ public class  HoplitelInBox extends JPanel
 						m_enomotarch[i].social_cohesion_value + CEV;										
 					}	
 					// i has the lower social_cohesion_value							
-					if (i != j & bond(m_enomotarch[i], m_hoplite[j])& 
+					if (bond(m_enomotarch[i], m_hoplite[j])& 
 					m_enomotarch[i].social_cohesion_value < m_hoplite[j].social_cohesion_value){								
 						m_enomotarch[i].social_cohesion_factor = 
 						(float) m_hoplite[j].social_cohesion_value + (float)(-CEV*factor2);	
@@ -2068,7 +2072,7 @@ public class  HoplitelInBox extends JPanel
 				if(i != j & bond(m_enomotarch[i], m_enomotarch[j])==true) {						
 						// connection function
 						m_unit_cohesion_matrix [hoplite_number_m+i][hoplite_number_m+j]= 1;
-						m_enomotarch[i].connection(m_hoplite[j]);
+						m_enomotarch[i].connection(m_enomotarch[j]);
 						m_enomotarch[i].number++;
 				}	
 				else 	{
@@ -2167,7 +2171,7 @@ public class  HoplitelInBox extends JPanel
 				// 103.
 				for(int j = 1; j < hoplite_number_b; j++) {		
 				// test for a social bond between two agents	
-				if(i != j & bond(b_enomotarch[i], b_hoplite[j])==true) {						
+				if(bond(b_enomotarch[i], b_hoplite[j])==true) {						
 						// connection function
 						b_unit_cohesion_matrix [hoplite_number_b+i][j] = 1;
 						b_enomotarch[i].connection(b_hoplite[j]);
@@ -2178,7 +2182,7 @@ public class  HoplitelInBox extends JPanel
 					}	
 						
 				
-					if (i != j & bond (b_enomotarch[i], b_hoplite[j])& 
+					if (bond (b_enomotarch[i], b_hoplite[j])& 
 					b_enomotarch[i].social_cohesion_value > b_hoplite[j].social_cohesion_value){							
 						b_enomotarch[i].social_cohesion_factor = 
 						(float) b_hoplite[j].social_cohesion_value + (float)(CEV*factor);	
@@ -2186,7 +2190,7 @@ public class  HoplitelInBox extends JPanel
 						(float) b_enomotarch[i].social_cohesion_value + (float)(-CEV*factor2);										
 					}
 						// no difference in social_cohesion_value
-						if (i != j & bond(b_enomotarch[i], b_hoplite[j])& 
+						if (bond(b_enomotarch[i], b_hoplite[j])& 
 						b_enomotarch[i].social_cohesion_value == b_hoplite[j].social_cohesion_value){							
 							b_enomotarch[i].social_cohesion_factor = 
 						b_hoplite[j].social_cohesion_value + CEV;	
@@ -2194,7 +2198,7 @@ public class  HoplitelInBox extends JPanel
 						b_enomotarch[i].social_cohesion_value + CEV;										
 						}	
 						// i has the lower social_cohesion_value							
-						if (i != j & bond(b_enomotarch[i], b_hoplite[j])& 
+						if (bond(b_enomotarch[i], b_hoplite[j])& 
 						b_enomotarch[i].social_cohesion_value < b_hoplite[j].social_cohesion_value){								
 							b_enomotarch[i].social_cohesion_factor = 
 						(float) b_hoplite[j].social_cohesion_value 
@@ -2216,7 +2220,7 @@ public class  HoplitelInBox extends JPanel
 				if(i != j & bond(b_enomotarch[i], b_enomotarch[j])==true) {						
 						// connection function
 						b_unit_cohesion_matrix [hoplite_number_b+i][hoplite_number_b+j] = 1;
-						b_enomotarch[i].connection(b_hoplite[j]);
+						b_enomotarch[i].connection(b_enomotarch[j]);
 						b_enomotarch[i].number++;
 				}	
 				else {
@@ -2228,10 +2232,8 @@ public class  HoplitelInBox extends JPanel
 						b_enomotarch[i].social_cohesion_value > b_enomotarch[j].social_cohesion_value){							
 							b_enomotarch[i].social_cohesion_factor = 
 						(float) b_enomotarch[j].social_cohesion_value + (float)(CEV*factor);	
-							// Here both sides use factor. For i = 5 and j = 3, i gets 7.8 and j
-							// gets 5 - 4.8 = 0.2.
 							b_enomotarch[j].social_cohesion_factor = 					
-						(float) b_enomotarch[i].social_cohesion_value + (float)(-CEV*factor);										
+						(float) b_enomotarch[i].social_cohesion_value + (float)(-CEV*factor2);										
 					}
 						// no difference in social_cohesion_value
 						if (i != j & bond(b_enomotarch[i], b_enomotarch[j])& 
@@ -2245,7 +2247,7 @@ public class  HoplitelInBox extends JPanel
 						if (i != j & bond(b_enomotarch[i], b_enomotarch[j])& 
 						b_enomotarch[i].social_cohesion_value < b_enomotarch[j].social_cohesion_value){								
 							b_enomotarch[i].social_cohesion_factor = 
-						(float) b_enomotarch[j].social_cohesion_value + (float)(-CEV*factor);	
+						(float) b_enomotarch[j].social_cohesion_value + (float)(-CEV*factor2);	
 							b_enomotarch[j].social_cohesion_factor = 
 						(float) b_enomotarch[i].social_cohesion_value + (float)(CEV*factor);										
 						}						
@@ -2261,7 +2263,7 @@ public class  HoplitelInBox extends JPanel
 				// the pass.
 				for(int j = 1; j < Enomotarch_number_b; j++) {		
 				// test for a social bond between two agents	
-				if(i != j & bond(b_hoplite[i], b_enomotarch[j])==true) {						
+				if(bond(b_hoplite[i], b_enomotarch[j])==true) {						
 						// connection function
 						b_unit_cohesion_matrix [i][hoplite_number_b+j] = 1;
 						b_hoplite[i].connection(b_enomotarch[j]);
@@ -2271,17 +2273,15 @@ public class  HoplitelInBox extends JPanel
 						b_unit_cohesion_matrix [i][hoplite_number_b+j] = 0; 
 					}	
 
-					if (i != j & bond (b_hoplite[i], b_enomotarch[j])& b_hoplite[i].social_cohesion_value 
+					if (bond (b_hoplite[i], b_enomotarch[j])& b_hoplite[i].social_cohesion_value 
 					> b_enomotarch[j].social_cohesion_value){							
 						b_hoplite[i].social_cohesion_factor = 
 						(float) b_enomotarch[j].social_cohesion_value + (float)(CEV*factor);	
-						// The lower-valued enomotarch gets -CEV*factor (-4.8), not -2.4 as in the
-						// m section.
 						b_enomotarch[j].social_cohesion_factor = 
-						(float) b_hoplite[i].social_cohesion_value + (float)(-CEV*factor);										
+						(float) b_hoplite[i].social_cohesion_value + (float)(-CEV*factor2);										
 					}
 						// no difference in social_cohesion_value
-					if (i != j & bond(b_hoplite[i], b_enomotarch[j])& b_hoplite[i].social_cohesion_value 
+					if (bond(b_hoplite[i], b_enomotarch[j])& b_hoplite[i].social_cohesion_value 
 						== b_enomotarch[j].social_cohesion_value){							
 						b_hoplite[i].social_cohesion_factor = 
 						b_enomotarch[j].social_cohesion_value + CEV;	
@@ -2289,11 +2289,11 @@ public class  HoplitelInBox extends JPanel
 						b_hoplite[i].social_cohesion_value + CEV;										
 					}	
 					// i has the lower social_cohesion_value							
-					if (i != j & bond(b_hoplite[i], b_enomotarch[j])& b_hoplite[i].social_cohesion_value 
+					if (bond(b_hoplite[i], b_enomotarch[j])& b_hoplite[i].social_cohesion_value 
 						< b_enomotarch[j].social_cohesion_value){								
 						b_hoplite[i].social_cohesion_factor = 
 						(float) b_enomotarch[j].social_cohesion_value 
-						+ (float)(-CEV*factor);	
+						+ (float)(-CEV*factor2);	
 						b_enomotarch[j].social_cohesion_factor = 
 						(float) b_hoplite[i].social_cohesion_value + (float)(CEV*factor);										
 					}									
@@ -2396,7 +2396,7 @@ public class  HoplitelInBox extends JPanel
             // The side arrays do not decide enmity on their own. The faction check also blocks
             // damage between units of the same faction.
             if (fight(m_enomotarch[i], b_enomotarch[j])&&m_enomotarch[i].m_faction!=b_enomotarch[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(m_enomotarch[i]);
             // This is integer division: damage 10 removes 2 hitpoints, and any damage below 4
             // removes none.
             b_enomotarch[j].hitpoints=b_enomotarch[j].hitpoints-damage/4;
@@ -2407,7 +2407,7 @@ public class  HoplitelInBox extends JPanel
         for (int i=1;i<Enomotarch_number_b;i++){
             for (int j=1;j<Enomotarch_number_m;j++){
             if (fight(b_enomotarch[i], m_enomotarch[j])&&b_enomotarch[i].m_faction!=m_enomotarch[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(b_enomotarch[i]);
             m_enomotarch[j].hitpoints=m_enomotarch[j].hitpoints-damage/4; 
                  
                       
@@ -2418,7 +2418,7 @@ public class  HoplitelInBox extends JPanel
            for (int i=1;i<Enomotarch_number_m;i++){
             for (int j=1;j<hoplite_number_b;j++){
             if (fight(m_enomotarch[i], b_hoplite[j])&&m_enomotarch[i].m_faction!=b_hoplite[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(m_enomotarch[i]);
             b_hoplite[j].hitpoints=b_hoplite[j].hitpoints-damage/4;
 
         }
@@ -2427,7 +2427,7 @@ public class  HoplitelInBox extends JPanel
            for (int i=1;i<Enomotarch_number_b;i++){
             for (int j=1;j<hoplite_number_m;j++){
             if (fight(b_enomotarch[i], m_hoplite[j])&&b_enomotarch[i].m_faction!=m_hoplite[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(b_enomotarch[i]);
             m_hoplite[j].hitpoints=m_hoplite[j].hitpoints-damage/4;  
 
         }
@@ -2436,7 +2436,7 @@ public class  HoplitelInBox extends JPanel
         for (int i=1;i<hoplite_number_b;i++){
             for (int j=1;j<Enomotarch_number_m;j++){
             if (fight(b_hoplite[i], m_enomotarch[j])&&b_hoplite[i].m_faction!=m_enomotarch[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(b_hoplite[i]);
             m_enomotarch[j].hitpoints=m_enomotarch[j].hitpoints-damage/4; 
 
         }
@@ -2446,7 +2446,7 @@ public class  HoplitelInBox extends JPanel
         for (int i=1;i<hoplite_number_m;i++){
             for (int j=1;j<Enomotarch_number_b;j++){
             if (fight(m_hoplite[i], b_enomotarch[j])&&b_enomotarch[j].m_faction!=m_hoplite[i].m_faction){
-            Calculate_damage();
+            Calculate_damage(m_hoplite[i]);
             b_enomotarch[j].hitpoints=b_enomotarch[j].hitpoints-damage/4; 
 
         }
@@ -2455,7 +2455,7 @@ public class  HoplitelInBox extends JPanel
         for (int i=1;i<hoplite_number_b;i++){
             for (int j=1;j<hoplite_number_m;j++){
             if (fight(b_hoplite[i], m_hoplite[j])&&b_hoplite[i].m_faction!=m_hoplite[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(b_hoplite[i]);
             // Only this pairing records damage_caused. Each hit overwrites it, so it holds the
             // damage of the last hit.
             m_hoplite[j].damage_caused=damage;
@@ -2468,7 +2468,7 @@ public class  HoplitelInBox extends JPanel
         for (int i=1;i<hoplite_number_m;i++){
             for (int j=1;j<hoplite_number_b;j++){
              if (fight(m_hoplite[i], b_hoplite[j])&&m_hoplite[i].m_faction!=b_hoplite[j].m_faction){
-            Calculate_damage();
+            Calculate_damage(m_hoplite[i]);
             b_hoplite[j].hitpoints=b_hoplite[j].hitpoints-damage/4;  
 
            }
@@ -2539,12 +2539,11 @@ public class  HoplitelInBox extends JPanel
 							}  		
 					}
 					
-					// Pairs with the same index on both sides are skipped here.
 					for (int i = 1; i < hoplite_number_m; i++) {			
 						for (int j = 1; j < hoplite_number_b; j++) {
-						if ((j != i) && (collide(m_hoplite[i], b_hoplite[j])))
+						if ((collide(m_hoplite[i], b_hoplite[j])))
 							m_hoplite[i].hit_foe(b_hoplite[j]);    
-						if ((i != j) && (collide(b_hoplite[j], m_hoplite[i])) )
+						if ((collide(b_hoplite[j], m_hoplite[i])) )
 							b_hoplite[j].hit_foe(m_hoplite[i]);
 							}			
 					}
@@ -2646,7 +2645,7 @@ public class  HoplitelInBox extends JPanel
 								p = (b_hoplite[i].size * b_hoplite[i].m_velocityX) + 
 				  					(m_hoplite[j].size * m_hoplite[j].m_velocityX);
 								
-				  			vel = (int)(p/((m_hoplite[i].size * (m_hoplite[j].size))));	  
+				  			vel = (int)(p/((b_hoplite[i].size * (m_hoplite[j].size))));	  
 								
 				  			
 				  			}
@@ -2727,15 +2726,16 @@ public class  HoplitelInBox extends JPanel
 		// Index 0 is never visited. With hoplite_number_b at 94, indices run up to 93, so
 		// b_hoplite needs at least 94 entries.
 		for(int i=1; i < Enomotarch_number_m; i++){
+			m_enomotarch[i].Threat_level = 0;
 			for(int j=1; j < hoplite_number_b; j++){
 		       if (sight(m_enomotarch[i], b_hoplite[j])) {		
 		        		       	        
 		    	threat_level(m_enomotarch[i], b_hoplite[j]);
 		    	
-		        // The previous level is whatever currentlevel held from the pair handled just
-		        // before, in any of the six loops, not this unit's own stored level. For example,
-		        // a previous 14 and a latest 9 store 14.
-		        deltalevel=currentlevel;
+		        // The previous level is this unit's own, reset to 0 before its first loop, so it
+		        // ends with the highest level among the enemies in sight. For example, a previous
+		        // 14 and a latest 9 store 14.
+		        deltalevel=m_enomotarch[i].Threat_level;
 	
 		        currentlevel=levelEH;
 		        oldlevel = deltalevel;
@@ -2749,12 +2749,13 @@ public class  HoplitelInBox extends JPanel
 		
 		
 		for(int i=1; i < Enomotarch_number_b; i++){
+			b_enomotarch[i].Threat_level = 0;
 			for(int j=1; j < hoplite_number_m; j++){
 		       if (sight(b_enomotarch[i], m_hoplite[j])) {		
 		        		       	        
 		       	threat_level(b_enomotarch[i], m_hoplite[j]);
 		    	
-		        deltalevel=currentlevel;
+		        deltalevel=b_enomotarch[i].Threat_level;
 	
 		        currentlevel=levelEH;
 		        oldlevel = deltalevel;
@@ -2774,9 +2775,9 @@ public class  HoplitelInBox extends JPanel
 		    	   threat_level(m_enomotarch[i], b_enomotarch[j]);
 		        		       	        
 
-		        deltalevel=currentlevel;
+		        deltalevel=m_enomotarch[i].Threat_level;
 	
-		        currentlevel=levelEH;
+		        currentlevel=levelEE;
 		        oldlevel = deltalevel;
 		        
 		        f3 = Math.max(currentlevel, oldlevel);
@@ -2795,9 +2796,9 @@ public class  HoplitelInBox extends JPanel
    		        	threat_level(b_enomotarch[i], m_enomotarch[j]);
    		        		       	        
 
-   		        deltalevel=currentlevel;
+   		        deltalevel=b_enomotarch[i].Threat_level;
    	
-   		        currentlevel=levelEH;
+   		        currentlevel=levelEE;
    		        oldlevel = deltalevel;
    		        
    		        f4 = Math.max(currentlevel, oldlevel);
@@ -2809,15 +2810,16 @@ public class  HoplitelInBox extends JPanel
 	
        
        
-       // Hoplite pairs read levelHH, which threat_level(Hoplite, Hoplite) sets; the four
-       // Enomotarch loops above read levelEH instead.
+       // Hoplite pairs read levelHH, which threat_level(Hoplite, Hoplite) sets; the Enomotarch
+       // loops above read levelEH and levelEE.
        for(int i=1; i < hoplite_number_m; i++){
+ 			m_hoplite[i].Threat_level = 0;
  			for(int j=1; j < hoplite_number_b; j++){
  		       if (sight(m_hoplite[i], b_hoplite[j])) {		
  		    		     	        
  		        threat_level(m_hoplite[i], b_hoplite[j]);
  		        
- 		        deltalevel=currentlevel;
+ 		        deltalevel=m_hoplite[i].Threat_level;
  	
  		        currentlevel=levelHH;
  		        oldlevel = deltalevel;
@@ -2831,12 +2833,13 @@ public class  HoplitelInBox extends JPanel
        
       
        for(int i=1; i < hoplite_number_b; i++){
+  			b_hoplite[i].Threat_level = 0;
   			for(int j=1; j < hoplite_number_m; j++){
   		       if (sight(b_hoplite[i], m_hoplite[j])) {		
   		        		       	        
   		        	threat_level(b_hoplite[i], m_hoplite[j]);
   		        
-  		        deltalevel=currentlevel;
+  		        deltalevel=b_hoplite[i].Threat_level;
   	
   		        currentlevel=levelHH;
   		        oldlevel = deltalevel;
@@ -2854,12 +2857,12 @@ public class  HoplitelInBox extends JPanel
 
 	public int smallest_valuem () {
 		
-		// A zero in column 1 seeds the minimum with 1, and only totals below the seed replace it.
-		// For example, totals 0, 3, 2 from index 1 return 1.
+		// A zero in column 1 seeds the minimum with Integer.MAX_VALUE, so the scan finds the
+		// smallest non-zero total. For example, totals 0, 3, 2 from index 1 return 2.
 		if (m_column_total[1] != 0)
 			m_lowest_value = m_column_total[1];
 		else
-			m_lowest_value=1;
+			m_lowest_value=Integer.MAX_VALUE;
 		
 	/*计算每列hoplite has 连线的个数，并且找最小的*/		
 if (m_total_connections==0)
@@ -2887,7 +2890,7 @@ if (m_total_connections==0)
 		if (b_column_total[1] != 0)
 			b_lowest_value = b_column_total[1];
 		else
-			b_lowest_value=1;
+			b_lowest_value=Integer.MAX_VALUE;
 		
 	/*计算每列hoplite has 连线的个数，并且找最小的*/		
 if (b_total_connections==0)
@@ -3532,9 +3535,8 @@ if (b_total_connections==0)
 	        stresssum1 += b_hoplite[i].heart_rate;
       for(int i = 1; i < Enomotarch_number_b; i++)
 	        stresssum2 += b_enomotarch[i].heart_rate;
-      // The divisor is the configured counts, not the number of elements summed; 94 + 10 = 104
-      // here.
-      b_average_stress = (stresssum1 + stresssum2) / (hoplite_number_b  + Enomotarch_number_b);
+      // The divisor is the number of units summed, slot 0 left out; 93 + 9 = 102 here.
+      b_average_stress = (stresssum1 + stresssum2) / (hoplite_number_b - 1 + Enomotarch_number_b - 1);
 
       return b_average_stress;
     }
@@ -3549,8 +3551,8 @@ if (b_total_connections==0)
 	        stresssum1 += m_hoplite[i].heart_rate;
       for(int i = 1; i < Enomotarch_number_m; i++)
 	        stresssum2 += m_enomotarch[i].heart_rate;
-      // The divisor here is 94 + 5 = 99.
-      m_average_stress = (stresssum1 + stresssum2) / (hoplite_number_m +  Enomotarch_number_m);
+      // The divisor here is 93 + 4 = 97.
+      m_average_stress = (stresssum1 + stresssum2) / (hoplite_number_m - 1 + Enomotarch_number_m - 1);
 
       return m_average_stress;
     }
@@ -3567,9 +3569,8 @@ if (b_total_connections==0)
 
     public boolean Death_check(Hoplite h1)
     {
-     	// Strictly below 0, so hitpoints of exactly 0 make both this check and Life_check return
-     	// false.
-     	if (h1.hitpoints < 0)
+     	// Hitpoints of 0 or below, the opposite of Life_check.
+     	if (h1.hitpoints <= 0)
 	        return true;
             return false;
     }
@@ -3609,7 +3610,7 @@ if (b_total_connections==0)
 			}
 
 			for (int i = 1; i < hoplite_number_m; i++) {
-				for (int j = 1; j < hoplite_number_b; j++) {
+				for (int j = 1; j < hoplite_number_m; j++) {
 					// The single & evaluates every operand, so foe_death_links still runs when i
 					// equals j.
 					if (i != j & foe_death_links(m_hoplite[i], m_hoplite[j])
@@ -3643,7 +3644,7 @@ if (b_total_connections==0)
 			for (int i = 1; i < hoplite_number_m; i++) {
 				for (int j = 1; j < hoplite_number_b; j++) {
 
-					if (i != j & foe_death_links(m_hoplite[i], b_hoplite[j]) & b_hoplite[j].isalive == 0) {
+					if (foe_death_links(m_hoplite[i], b_hoplite[j]) & b_hoplite[j].isalive == 0) {
 						m_deadfoe_matrix[i][j] = 1;
 						m_hoplite[i].total_dead_foe = m_hoplite[i].total_dead_foe
 								+ m_deadfoe_matrix[i][j];
@@ -3658,7 +3659,7 @@ if (b_total_connections==0)
 			for (int i = 1; i < hoplite_number_b; i++) {
 				for (int j = 1; j < hoplite_number_m; j++) {
 
-					if (i != j & foe_death_links(b_hoplite[i], m_hoplite[j]) & m_hoplite[j].isalive == 0) {
+					if (foe_death_links(b_hoplite[i], m_hoplite[j]) & m_hoplite[j].isalive == 0) {
 						b_deadfoe_matrix[i][j] = 1;
 						b_hoplite[i].total_dead_foe = b_hoplite[i].total_dead_foe
 								+ b_deadfoe_matrix[i][j];
@@ -3674,8 +3675,7 @@ if (b_total_connections==0)
 			// counts dead hoplites and dead enomotarchs together.
 			for (int i = 1; i < hoplite_number_m; i++) {
 				for (int j = 1; j < Enomotarch_number_m; j++) {
-					if (i != j
-							& foe_death_links(m_hoplite[i], m_enomotarch[j])
+					if (foe_death_links(m_hoplite[i], m_enomotarch[j])
 							& m_enomotarch[j].isalive == 0) {
 						m_deadfirends_matrix[i][j] = 1;
 						m_hoplite[i].total_dead_friend = m_hoplite[i].total_dead_friend
@@ -3691,8 +3691,7 @@ if (b_total_connections==0)
 			// now we want enomotarch
 			for (int i = 1; i < hoplite_number_b; i++) {
 				for (int j = 1; j < Enomotarch_number_b; j++) {
-					if (i != j
-							& foe_death_links(b_hoplite[i], b_enomotarch[j])
+					if (foe_death_links(b_hoplite[i], b_enomotarch[j])
 							& b_enomotarch[j].isalive == 0) {
 						b_deadfirends_matrix[i][j] = 1;
 						b_hoplite[i].total_dead_friend = b_hoplite[i].total_dead_friend
@@ -3707,8 +3706,7 @@ if (b_total_connections==0)
 
 			for (int i = 1; i < hoplite_number_m; i++) {
 				for (int j = 1; j < Enomotarch_number_b; j++) {
-					if (i != j
-							& foe_death_links(m_hoplite[i], b_enomotarch[j])
+					if (foe_death_links(m_hoplite[i], b_enomotarch[j])
 							& b_enomotarch[j].isalive == 0) {
 						m_deadfoe_matrix[i][j] = 1;
 						m_hoplite[i].total_dead_foe = m_hoplite[i].total_dead_foe
@@ -3724,8 +3722,7 @@ if (b_total_connections==0)
 			// now we want enomotarch
 			for (int i = 1; i < hoplite_number_b; i++) {
 				for (int j = 1; j < Enomotarch_number_m; j++) {
-					if (i != j
-							& foe_death_links(b_hoplite[i], m_enomotarch[j])
+					if (foe_death_links(b_hoplite[i], m_enomotarch[j])
 							& m_enomotarch[j].isalive == 0) {
 						b_deadfoe_matrix[i][j] = 1;
 						b_hoplite[i].total_dead_foe = b_hoplite[i].total_dead_foe
@@ -3741,8 +3738,7 @@ if (b_total_connections==0)
 
 			for (int i = 1; i < Enomotarch_number_m; i++) {
 				for (int j = 1; j < Enomotarch_number_b; j++) {
-					if (i != j
-							& foe_death_links(m_enomotarch[i], b_enomotarch[j])
+					if (foe_death_links(m_enomotarch[i], b_enomotarch[j])
 							& b_enomotarch[j].isalive == 0) {
 						m_deadfoe_matrix[i][j] = 1;
 						m_enomotarch[i].total_dead_foe = m_enomotarch[i].total_dead_foe
@@ -3757,8 +3753,7 @@ if (b_total_connections==0)
 
 			for (int i = 1; i < Enomotarch_number_b; i++) {
 				for (int j = 1; j < Enomotarch_number_m; j++) {
-					if (i != j
-							& foe_death_links(b_enomotarch[i], m_enomotarch[j])
+					if (foe_death_links(b_enomotarch[i], m_enomotarch[j])
 							& m_enomotarch[j].isalive == 0) {
 						b_deadfoe_matrix[i][j] = 1;
 						b_enomotarch[i].total_dead_foe = b_enomotarch[i].total_dead_foe

@@ -70,13 +70,24 @@ class HoplitelInBoxTest
 			"right arm", new int[] {1, 5}, "left leg", new int[] {1, 5}, "right leg", new int[] {1, 5});
 		Set<String> seen = new HashSet<>();
 		for (int k = 0; k < 2000; k++) {
-			int damage = step.Calculate_damage();
+			int damage = step.Calculate_damage(box.m_hoplite[1]);
 			int[] range = ranges.get(box.hit_location);
 			assertTrue(damage >= range[0] && damage <= range[1], box.hit_location + " " + damage);
 			assertEquals(damage, box.damage);
 			seen.add(box.hit_location);
 		}
 		assertTrue(seen.contains("miss") && seen.size() > 1, seen.toString());
+
+		// training 4 gives 10; stress 2 adds 30 and stress 5 adds 0: about 30 and 15 hits in 100
+		Hoplite aroused = box.m_hoplite[1], panicked = box.m_hoplite[2];
+		aroused.stress_level = 2;
+		panicked.stress_level = 5;
+		int arousedHits = 0, panickedHits = 0;
+		for (int k = 0; k < 4000; k++) {
+			arousedHits += step.Calculate_damage(aroused) > 0 ? 1 : 0;
+			panickedHits += step.Calculate_damage(panicked) > 0 ? 1 : 0;
+		}
+		assertTrue(arousedHits - panickedHits > 320, arousedHits + " " + panickedHits);
 	}
 
 	@Test
@@ -105,6 +116,52 @@ class HoplitelInBoxTest
 	}
 
 	@Test
+	void each_unit_keeps_the_highest_threat_level_of_the_enemies_in_sight_this_step()
+	{
+		// a smaller foe is a threat of 23, every other one of 14
+		box.b_enomotarch[1].size = 1;
+		step.HandleThreatlevel();
+		assertEquals(23, box.m_enomotarch[1].Threat_level);
+
+		box.b_enomotarch[1].size = 2;
+		box.b_hoplite[1].size = 1;
+		step.HandleThreatlevel();
+		assertEquals(23, box.m_hoplite[1].Threat_level);
+
+		box.b_hoplite[1].size = 2;
+		step.HandleThreatlevel();
+		assertEquals(14, box.m_hoplite[1].Threat_level);
+	}
+
+	@Test
+	void units_count_the_enemies_they_see_along_distinct_lines_of_sight()
+	{
+		step.handleSight();
+		assertTrue(box.m_hoplite[1].numberofenemy > 0);
+		assertTrue(box.b_hoplite[1].numberofenemy > 0);
+
+		// 30 right of and 40 below the other unit: the line of sight makes acos(0.8) with the vertical
+		Hoplite a = box.m_hoplite[1], b = box.b_hoplite[1];
+		a.m_x = b.m_x + 30;
+		a.m_y = b.m_y + 40;
+		assertEquals(Math.acos(0.8), step.Line_of_Sight(a, b), 1e-9);
+	}
+
+	@Test
+	void reaction_time_is_the_time_to_the_nearest_enemy_not_yet_panicked()
+	{
+		// m hoplite 1 stands at x 140, the nearest b hoplites at x 300 and the next ones at 320:
+		// the gap / 30 / (velocity 1 * 10)
+		step.handleTimetoreact();
+		assertEquals(160 / 300.0, box.m_hoplite[1].Reaction_time, 1e-9);
+		for (int j = 1; j < 94; j++)
+			if (box.b_hoplite[j].m_x == 300)
+				box.b_hoplite[j].stress_level = 4;
+		step.handleTimetoreact();
+		assertEquals(180 / 300.0, box.m_hoplite[1].Reaction_time, 1e-9);
+	}
+
+	@Test
 	void neighbours_bond_and_count_in_the_cohesion_unless_dead_or_stressed()
 	{
 		step.handleBond();
@@ -120,6 +177,8 @@ class HoplitelInBoxTest
 		int connections = box.m_total_connections;
 		double averageSCV = box.m_Average_SCV;
 		assertEquals(box.m_conditional_density + 1 + averageSCV, box.m_Cohesion_value, 1e-9);
+		assertEquals(70, box.m_average_stress, 1e-9);
+		assertEquals(70, box.b_average_stress, 1e-9);
 
 		box.m_hoplite[2].hitpoints = 0;
 		box.m_hoplite[9].stress_level = 4;
@@ -133,6 +192,36 @@ class HoplitelInBoxTest
 		// hoplite 9 (social 5) no longer counts in the average of the 97 m units
 		assertEquals(averageSCV * 97 - 5, box.m_Average_SCV * 96, 1e-9);
 		assertEquals(box.m_conditional_density + 1 + box.m_Average_SCV, box.m_Cohesion_value, 1e-9);
+
+		// with hoplite 1 and enomotarch 1 dead and hoplite 8 too, every unit left has 2 links or more
+		box.m_hoplite[1].hitpoints = 0;
+		box.m_hoplite[8].hitpoints = 0;
+		box.m_enomotarch[1].hitpoints = 0;
+		step.handleBond();
+		step.Calculate_Cohesion();
+		assertEquals(0, box.m_column_total[1]);
+		assertEquals(2, box.m_lowest_value);
+	}
+
+	@Test
+	void enomotarchs_bond_with_any_hoplite_in_reach_keep_pace_with_each_other_and_weigh_the_higher_partner()
+	{
+		Hoplite third = box.m_hoplite[3];
+		third.m_x = box.m_enomotarch[3].m_x + 20;
+		third.m_y = box.m_enomotarch[3].m_y;
+		box.m_enomotarch[2].m_velocityX = 0;
+		box.b_enomotarch[1].m_x = box.b_enomotarch[2].m_x - 20;
+		box.b_enomotarch[1].m_y = box.b_enomotarch[2].m_y;
+		box.b_enomotarch[2].m_velocityX = 0;
+		// b hoplite 1 (social 2) stands 20 from b enomotarch 2
+		box.b_enomotarch[2].social_cohesion_value = 3;
+		step.handleBond();
+		assertEquals(1, box.m_unit_cohesion_matrix[3][box.hoplite_number_m + 3]);
+		assertEquals(1, box.m_unit_cohesion_matrix[box.hoplite_number_m + 3][3]);
+		assertEquals(0, box.m_enomotarch[1].m_velocityX);
+		assertEquals(0, box.b_enomotarch[1].m_velocityX);
+		// the lower partner gets the higher value less 2.4
+		assertEquals(3 - 2.4, box.b_hoplite[1].social_cohesion_factor, 1e-6);
 	}
 
 	@Test
@@ -158,6 +247,17 @@ class HoplitelInBoxTest
 		assertTrue(b.hitpoints < bHitpoints);
 		assertEquals(55, box.m_hoplite[9].hitpoints);
 		assertEquals(23, box.b_hoplite[9].hitpoints);
+	}
+
+	@Test
+	void foes_of_the_same_index_halt_each_other_on_contact()
+	{
+		Hoplite m = box.m_hoplite[8], b = box.b_hoplite[8];
+		b.m_x = m.m_x + 12;
+		b.m_y = m.m_y;
+		step.handleCollision();
+		assertEquals(0, m.m_velocityX);
+		assertEquals(0, b.m_velocityX);
 	}
 
 	@Test
@@ -188,6 +288,14 @@ class HoplitelInBoxTest
 		assertEquals(2, box.numberofpanicedm);
 		assertEquals(0, box.numberofpanicedb);
 		assertEquals(2, box.m_enomotarch[1].nofriendpanicked);
+
+		Hoplite viewer = box.m_hoplite[55], fallen = box.b_hoplite[55];
+		fallen.m_x = viewer.m_x + 12;
+		fallen.m_y = viewer.m_y;
+		fallen.hitpoints = 0;
+		fallen.isalive = 0;
+		step.Handle_life_and_death();
+		assertEquals(1, viewer.total_dead_foe);
 	}
 
 	@Test
