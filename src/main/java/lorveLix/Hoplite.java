@@ -12,7 +12,7 @@ public class Hoplite
 {
 	public static final int DIAMETER = 10;
 
-	public double m_x, m_y, m_velocityX, m_velocityY;
+	public double m_x, m_y, m_velocityX, m_velocityY, m_previousX, m_previousY;
 	public int m_faction;
 
 	public int hitpoints, offensive, defensive, social_cohesion_value, experience_level,
@@ -31,8 +31,8 @@ public class Hoplite
 	public Hoplite(int x, int y, double velocityX, double velocityY, int faction, int hitpoints,
 		int social, int experience, int trainning)
 	{
-		m_x = x;
-		m_y = y;
+		m_x = m_previousX = x;
+		m_y = m_previousY = y;
 		m_velocityX = march_velocityX = velocityX;
 		m_velocityY = march_velocityY = velocityY;
 		m_faction = faction;
@@ -65,13 +65,15 @@ public class Hoplite
 	}
 
 	// One step by the velocity inside the bounds; a halt lasts until the next step, then the
-	// unit takes up its marching velocity again
+	// unit takes up its marching velocity again. m_previousX and m_previousY keep where it stood.
 	public void move()
 	{
 		if (hitpoints <= 0) {
 			isalive = 0;
 			return;
 		}
+		m_previousX = m_x;
+		m_previousY = m_y;
 		m_x = Math.max(0, Math.min(m_x + m_velocityX, width - DIAMETER));
 		m_y = Math.max(0, Math.min(m_y + m_velocityY, height - DIAMETER));
 		m_velocityX = march_velocityX;

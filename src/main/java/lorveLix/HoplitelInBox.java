@@ -941,6 +941,11 @@ public class  HoplitelInBox extends JPanel
 		   }
 		
 		
+		// Distance between the places the two units stood before their last move.
+		public double previous_distance(Hoplite h1, Hoplite h2) {
+		    return Math.hypot(h1.m_previousX - h2.m_previousX, h1.m_previousY - h2.m_previousY);
+		   }
+
 		public double distanceEH(Enomotarch h1, Hoplite h2) {
 		    double dxEH = ((h1.getCenterX() - h2.getCenterX()));
 		    double dyEH = ((h1.getCenterY() - h2.getCenterY()));
@@ -1560,9 +1565,8 @@ public class  HoplitelInBox extends JPanel
 	}//end if damage method
 
 		public void handleMalevolence() {
-			// One currentdistance is shared across all six loop pairs, so olddistance is the
-			// distance of the pair checked just before, and the first comparison is against 0,
-			// which no distance is below.
+			// olddistance is the pair's distance before the last move, so a pair that has not
+			// moved yet, or keeps its distance, sets nothing.
 			double currentdistance = 0;
 			// loop through each pair of opposing units; a unit in sight that got closer sets malevolence
 			for (int i = 1; i < Enomotarch_number_b; i++) {
@@ -1570,7 +1574,7 @@ public class  HoplitelInBox extends JPanel
 
 					sight(b_enomotarch[i], m_enomotarch[j]);
 					distanceHH(b_enomotarch[i], m_enomotarch[j]);
-					double olddistance = currentdistance;
+					double olddistance = previous_distance(b_enomotarch[i], m_enomotarch[j]);
 					currentdistance = distanceEE(b_enomotarch[i], m_enomotarch[j]);
 					boolean J1 = sight(b_enomotarch[i], m_enomotarch[j]) & (currentdistance < olddistance);
 					if (J1) {
@@ -1585,7 +1589,7 @@ public class  HoplitelInBox extends JPanel
 
 					sight(m_enomotarch[i], b_enomotarch[j]);
 					distanceHH(m_enomotarch[i], b_enomotarch[j]);
-					double olddistance = currentdistance;
+					double olddistance = previous_distance(m_enomotarch[i], b_enomotarch[j]);
 					currentdistance = distanceEE(m_enomotarch[i], b_enomotarch[j]);
 					boolean J1 = sight(m_enomotarch[i], b_enomotarch[j]) & (currentdistance < olddistance);
 					if (J1) {
@@ -1600,7 +1604,7 @@ public class  HoplitelInBox extends JPanel
 
 					sight(m_enomotarch[i], b_hoplite[j]);
 					distanceHH(m_enomotarch[i], b_hoplite[j]);
-					double olddistance = currentdistance;
+					double olddistance = previous_distance(m_enomotarch[i], b_hoplite[j]);
 					currentdistance = distanceEH(m_enomotarch[i], b_hoplite[j]);
 					boolean J1 = sight(m_enomotarch[i], b_hoplite[j]) & (currentdistance < olddistance);
 					if (J1) {
@@ -1614,7 +1618,7 @@ public class  HoplitelInBox extends JPanel
 
 					sight(b_enomotarch[i], m_hoplite[j]);
 					distanceHH(b_enomotarch[i], m_hoplite[j]);
-					double olddistance = currentdistance;
+					double olddistance = previous_distance(b_enomotarch[i], m_hoplite[j]);
 					currentdistance = distanceEH(b_enomotarch[i], m_hoplite[j]);
 					boolean J1 = sight(b_enomotarch[i], m_hoplite[j]) & (currentdistance < olddistance);
 					if (J1) {
@@ -1628,7 +1632,7 @@ public class  HoplitelInBox extends JPanel
 
 					sight(m_hoplite[i], b_hoplite[j]);
 					distanceHH(m_hoplite[i], b_hoplite[j]);
-					double olddistance = currentdistance;
+					double olddistance = previous_distance(m_hoplite[i], b_hoplite[j]);
 					currentdistance = distanceHH(m_hoplite[i], b_hoplite[j]);
 					boolean J1 = sight(m_hoplite[i], b_hoplite[j]) & (currentdistance < olddistance);
 					if (J1) {
@@ -1642,7 +1646,7 @@ public class  HoplitelInBox extends JPanel
 
 					sight(b_hoplite[i], m_hoplite[j]);
 					distanceHH(b_hoplite[i], m_hoplite[j]);
-					double olddistance = currentdistance;
+					double olddistance = previous_distance(b_hoplite[i], m_hoplite[j]);
 					currentdistance = distanceHH(b_hoplite[i], m_hoplite[j]);
 					boolean J1 = sight(b_hoplite[i], m_hoplite[j]) & (currentdistance < olddistance);
 					if (J1) {

@@ -148,6 +148,20 @@ class HoplitelInBoxTest
 	}
 
 	@Test
+	void malevolence_marks_the_units_that_an_enemy_in_sight_came_closer_to_over_the_last_step()
+	{
+		// no unit has moved yet
+		step.handleMalevolence();
+		for (int i = 1; i < 94; i++)
+			assertEquals(0, box.m_hoplite[i].malevolence + box.b_hoplite[i].malevolence);
+
+		tick(1);
+		step.handleMalevolence();
+		assertEquals(1, box.m_hoplite[1].malevolence);
+		assertEquals(1, box.b_hoplite[1].malevolence);
+	}
+
+	@Test
 	void reaction_time_is_the_time_to_the_nearest_enemy_not_yet_panicked()
 	{
 		// m hoplite 1 stands at x 140, the nearest b hoplites at x 300 and the next ones at 320:
