@@ -530,7 +530,7 @@ public class  HoplitelInBox extends JPanel
 		b_hoplite [22] = new Hoplite  ((initial_b_enotomach_x+120),(initial_b_enotomach_y+40),b_Velocityx,b_Velocityy,2,49,3,3,3);
 		b_hoplite [23] = new Hoplite  ((initial_b_enotomach_x+140),(initial_b_enotomach_y+40),b_Velocityx,b_Velocityy,2,50,3,3,3);
 		// Enomotarchs 3, 5, 7 and 9 all stand at x 460, one column beyond the last hoplite column
-		// at +140.
+		// at +140; only hoplite 70, in the row at y 68, stands in that column too.
 		b_enomotarch [3] = new Enomotarch(initial_b_enotomach_x+160,initial_b_enotomach_y+20,b_Velocityx,b_Velocityy,2,30,3,3,3,4);
 
 		// b_enomotarch[4] takes column 0 of the row at y 128. In that row the hoplites (40 to 46)
@@ -588,8 +588,8 @@ public class  HoplitelInBox extends JPanel
 		b_hoplite [66] = new Hoplite((initial_b_enotomach_x+80),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,33,3,3,3);
 		b_hoplite [67] = new Hoplite((initial_b_enotomach_x+100),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,36,3,3,3);
 		b_hoplite [68] = new Hoplite((initial_b_enotomach_x+120),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,42,3,3,3);
-		b_hoplite [69] = new Hoplite((initial_b_enotomach_x+120),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,46,3,3,3);
-		b_hoplite [70] = new Hoplite((initial_b_enotomach_x+140),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,55,3,3,3);
+		b_hoplite [69] = new Hoplite((initial_b_enotomach_x+140),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,46,3,3,3);
+		b_hoplite [70] = new Hoplite((initial_b_enotomach_x+160),(initial_b_enotomach_y-120),b_Velocityx,b_Velocityy,2,55,3,3,3);
 		b_enomotarch [7] = new Enomotarch(initial_b_enotomach_x+160,initial_b_enotomach_y-100,b_Velocityx,b_Velocityy,2,30,3,3,3,4);
 
 		// b_enomotarch[8] takes column 0 of the row at y 8, and hoplites 87 to 93 fill columns 1

@@ -254,6 +254,8 @@ class HoplitelInBoxTest
 		Hoplite m = box.m_hoplite[8], b = box.b_hoplite[8];
 		b.m_x = m.m_x + 12;
 		b.m_y = m.m_y;
+		// b hits about one time in thirteen; enough hitpoints that it does not fall before it hits
+		b.hitpoints = 500;
 		int mHitpoints = m.hitpoints, bHitpoints = b.hitpoints;
 		for (int k = 0; k < 200; k++)
 			step.handleFight();
