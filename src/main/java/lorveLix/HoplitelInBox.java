@@ -935,9 +935,7 @@ public class  HoplitelInBox extends JPanel
 		public double distanceHH(Hoplite h1, Hoplite h2) {
 		    double dxHH = ((h1.getCenterX() - h2.getCenterX()));
 		    double dyHH = ((h1.getCenterY() - h2.getCenterY()));
-		    double distancexHH = (double) Math.sqrt(dxHH * dxHH	+ dyHH * dyHH);// ->Pitagoras
-		    double distanceHH = distancexHH;
-		    return distanceHH;
+		    return Math.sqrt(dxHH * dxHH	+ dyHH * dyHH);// ->Pitagoras
 		   }
 		
 		
@@ -949,26 +947,20 @@ public class  HoplitelInBox extends JPanel
 		public double distanceEH(Enomotarch h1, Hoplite h2) {
 		    double dxEH = ((h1.getCenterX() - h2.getCenterX()));
 		    double dyEH = ((h1.getCenterY() - h2.getCenterY()));
-		    double distancexEH = (double) Math.sqrt(dxEH * dxEH	+ dyEH * dyEH);// ->Pitagoras
-		    double distanceEH = distancexEH;
-		    return distanceEH;
+		    return Math.sqrt(dxEH * dxEH	+ dyEH * dyEH);// ->Pitagoras
 		   }
 		
 	public double distanceHE(Hoplite h1, Enomotarch h2) {
 			    double dxHE = ((h1.getCenterX() - h2.getCenterX()));
 			    double dyHE = ((h1.getCenterY() - h2.getCenterY()));
-			    double distancexHE = (double) Math.sqrt(dxHE * dxHE	+ dyHE * dyHE);// ->Pitagoras
-			    double distanceHE = distancexHE;
-			    return distanceHE;
+			    return Math.sqrt(dxHE * dxHE	+ dyHE * dyHE);// ->Pitagoras
 			   }	
 		
 
  public double distanceEE(Enomotarch h1, Enomotarch h2) {
 			    double dxEE = ((h1.getCenterX() - h2.getCenterX()));
 			    double dyEE = ((h1.getCenterY() - h2.getCenterY()));
-			    double distancexEE = (double) Math.sqrt(dxEE * dxEE	+ dyEE * dyEE);// ->Pitagoras
-			    double distanceEE = distancexEE;
-			    return distanceEE;
+			    return Math.sqrt(dxEE * dxEE	+ dyEE * dyEE);// ->Pitagoras
 			   }	
 
 		/**
@@ -1206,8 +1198,7 @@ public class  HoplitelInBox extends JPanel
 		boolean sight(Hoplite s1, Hoplite s2){
 			double dx = ((s1.getCenterX() - s2.getCenterX()));
 		    double dy = ((s1.getCenterY() - s2.getCenterY()));
-		    double distancex = (double) Math.sqrt(dx * dx	+ dy * dy);
-		    distance = distancex;
+		    distance = Math.sqrt(dx * dx	+ dy * dy);
 			
 			// Sight range is 250, ten times the bond range. Only life is checked, not stress.
 			if ((distance < 250)
@@ -1222,8 +1213,7 @@ public class  HoplitelInBox extends JPanel
 		boolean sight(Enomotarch s1, Hoplite s2){
 			double dx = ((s1.getCenterX() - s2.getCenterX()));
 		    double dy = ((s1.getCenterY() - s2.getCenterY()));
-		    double distancex = (double) Math.sqrt(dx * dx	+ dy * dy);
-		    distance = distancex;
+		    distance = Math.sqrt(dx * dx	+ dy * dy);
 					
 			if ((distance < 250)
 			    &(s1.hitpoints > 0) & (s2.hitpoints > 0)){
@@ -1237,8 +1227,7 @@ public class  HoplitelInBox extends JPanel
 		boolean sight(Hoplite s1, Enomotarch s2){
 			double dx = ((s1.getCenterX() - s2.getCenterX()));
 		    double dy = ((s1.getCenterY() - s2.getCenterY()));
-		    double distancex = (double) Math.sqrt(dx * dx	+ dy * dy);
-		    distance = distancex;
+		    distance = Math.sqrt(dx * dx	+ dy * dy);
 			
 			if ((distance < 250)
 			    &(s1.hitpoints > 0) & (s2.hitpoints > 0)){
@@ -1252,7 +1241,7 @@ public class  HoplitelInBox extends JPanel
 		boolean sight(Enomotarch s1, Enomotarch s2) { //判断可以看见就true
 			double dx = s1.getCenterX()-s2.getCenterX();
 			double dy = s1.getCenterY()-s2.getCenterY();
-			double distancex=(double) Math.sqrt(dx*dx+dy*dy);
+			double distancex=Math.sqrt(dx*dx+dy*dy);
 			// Each call overwrites the outer field distance, so it holds the last pair checked.
 			distance = distancex; 
                      // Non-short-circuit & evaluates all three tests; true only when the centres
@@ -1279,7 +1268,7 @@ public class  HoplitelInBox extends JPanel
 	public double Line_of_Sight(Hoplite s1,Hoplite s2){//Line of sight calculations
         double dx = s1.getCenterX()-s2.getCenterX(); //for the angle measurement
         double dy = s1.getCenterY()-s2.getCenterY();  //for the angle measurement
-		double distancex=(double) Math.sqrt(dx*dx+dy*dy); 
+		double distancex=Math.sqrt(dx*dx+dy*dy); 
 		//inputs for cosine law
 		double cosa = (dy*dy+distancex*distancex-dx*dx)/(2*dy*distancex);
 		double arcos = Math.acos(cosa);
