@@ -1246,11 +1246,7 @@ public class  HoplitelInBox extends JPanel
 			distance = distancex; 
                      // Non-short-circuit & evaluates all three tests; true only when the centres
                      // are closer than 250 and both units have hitpoints above 0.
-                     boolean J117=(distancex < 250) & (s1.hitpoints > 0) & (s2.hitpoints > 0);
-			if(J117)
-                         return true;
-                     else
-                         return false;
+                     return (distancex < 250) & (s1.hitpoints > 0) & (s2.hitpoints > 0);
 		}
 
 	/**
@@ -1284,24 +1280,12 @@ public class  HoplitelInBox extends JPanel
 		deltadistance=currentdistance;
 		currentdistance=Distance;
 		olddistance=deltadistance;
-		boolean J4D = (currentdistance > olddistance);
-		if(J4D) 
-			return true;
-		else 
-			return false;
+		return currentdistance > olddistance;
 	}
 
 	public boolean is_number_greater(double Number){
-		double currentnumber = 0;
-		double deltanumber = currentnumber;
 		// True when Number is above 0.
-		currentnumber = Number;
-		double oldnumber = deltanumber;
-		boolean J4D = (currentnumber > oldnumber);
-		if(J4D)  
-			return true;
-		else 
-			return false;
+		return Number > 0;
 	}
 
 	public int Calculate_damage(Hoplite attacker){
@@ -1475,31 +1459,17 @@ public class  HoplitelInBox extends JPanel
 		// value1 and value2 hold what the attacker's own levels set. Example: 20 + 20 + 30 = 70.
 		value = value + value1 + value2;
 
-		// A hit needs a roll below value; with value 70, rolls 1..69 hit, 69 in 100.
-		boolean J1 = (probablity_to_hit < value);
-		int is_hit ;
-		if(J1)
-			is_hit = 1;
-		else
-			is_hit = 0;
-
 		//用java随机函数拿到hit location code
 		hit_location_number = 0;
-		if(is_hit == 1){
-			// Second roll in 1..100; without a hit it stays 0, so J2 below is false.
+		// A hit needs a roll below value; with value 70, rolls 1..69 hit, 69 in 100.
+		if(probablity_to_hit < value){
+			// Second roll in 1..100; without a hit it stays 0, so the test below fails.
 			hit_location_number1 = 1+(int)(Math.random()*100);
 		}
 
 		// Rolls of 50..100 pass, 51 in 100.
-		boolean J2 = (hit_location_number1 >= 50);
-
-		int is_hit2 ;
-		if(J2)
-			is_hit2 = 1;
-		else 
-			is_hit2 = 0;
 		//if hit, pick one of ten locations; each location has its own random damage range
-		if(is_hit2 == 1)
+		if(hit_location_number1 >= 50)
 			hit_location_number = 1+(int)(Math.random()*10);
 		else
 			damage = 0;
@@ -1565,8 +1535,7 @@ public class  HoplitelInBox extends JPanel
 					distanceHH(b_enomotarch[i], m_enomotarch[j]);
 					double olddistance = previous_distance(b_enomotarch[i], m_enomotarch[j]);
 					currentdistance = distanceEE(b_enomotarch[i], m_enomotarch[j]);
-					boolean J1 = sight(b_enomotarch[i], m_enomotarch[j]) & (currentdistance < olddistance);
-					if (J1) {
+					if (sight(b_enomotarch[i], m_enomotarch[j]) & (currentdistance < olddistance)) {
 						// malevolence is only ever set to 1 here, never reset.
 						b_enomotarch[i].malevolence = 1;
 					}// endOf if loop
@@ -1580,8 +1549,7 @@ public class  HoplitelInBox extends JPanel
 					distanceHH(m_enomotarch[i], b_enomotarch[j]);
 					double olddistance = previous_distance(m_enomotarch[i], b_enomotarch[j]);
 					currentdistance = distanceEE(m_enomotarch[i], b_enomotarch[j]);
-					boolean J1 = sight(m_enomotarch[i], b_enomotarch[j]) & (currentdistance < olddistance);
-					if (J1) {
+					if (sight(m_enomotarch[i], b_enomotarch[j]) & (currentdistance < olddistance)) {
 						m_enomotarch[i].malevolence = 1;
 					}// endOf if loop
 				} // endOf for loop b_enomotarch[j]
@@ -1595,8 +1563,7 @@ public class  HoplitelInBox extends JPanel
 					distanceHH(m_enomotarch[i], b_hoplite[j]);
 					double olddistance = previous_distance(m_enomotarch[i], b_hoplite[j]);
 					currentdistance = distanceEH(m_enomotarch[i], b_hoplite[j]);
-					boolean J1 = sight(m_enomotarch[i], b_hoplite[j]) & (currentdistance < olddistance);
-					if (J1) {
+					if (sight(m_enomotarch[i], b_hoplite[j]) & (currentdistance < olddistance)) {
 						m_enomotarch[i].malevolence = 1;
 					}// endOf if loop
 				} // endOf for loop b_hoplite[j]
@@ -1609,8 +1576,7 @@ public class  HoplitelInBox extends JPanel
 					distanceHH(b_enomotarch[i], m_hoplite[j]);
 					double olddistance = previous_distance(b_enomotarch[i], m_hoplite[j]);
 					currentdistance = distanceEH(b_enomotarch[i], m_hoplite[j]);
-					boolean J1 = sight(b_enomotarch[i], m_hoplite[j]) & (currentdistance < olddistance);
-					if (J1) {
+					if (sight(b_enomotarch[i], m_hoplite[j]) & (currentdistance < olddistance)) {
 						b_enomotarch[i].malevolence = 1;
 					}// endOf if loop
 				} // endOf for loop m_hoplite[j]
@@ -1623,8 +1589,7 @@ public class  HoplitelInBox extends JPanel
 					distanceHH(m_hoplite[i], b_hoplite[j]);
 					double olddistance = previous_distance(m_hoplite[i], b_hoplite[j]);
 					currentdistance = distanceHH(m_hoplite[i], b_hoplite[j]);
-					boolean J1 = sight(m_hoplite[i], b_hoplite[j]) & (currentdistance < olddistance);
-					if (J1) {
+					if (sight(m_hoplite[i], b_hoplite[j]) & (currentdistance < olddistance)) {
 						m_hoplite[i].malevolence = 1;
 					}// endOf if loop
 				} // endOf for loop b_hoplite[j]
@@ -1637,8 +1602,7 @@ public class  HoplitelInBox extends JPanel
 					distanceHH(b_hoplite[i], m_hoplite[j]);
 					double olddistance = previous_distance(b_hoplite[i], m_hoplite[j]);
 					currentdistance = distanceHH(b_hoplite[i], m_hoplite[j]);
-					boolean J1 = sight(b_hoplite[i], m_hoplite[j]) & (currentdistance < olddistance);
-					if (J1) {
+					if (sight(b_hoplite[i], m_hoplite[j]) & (currentdistance < olddistance)) {
 						b_hoplite[i].malevolence = 1;
 					}// endOf if loop
 				} // endOf for loop m_hoplite[j]
