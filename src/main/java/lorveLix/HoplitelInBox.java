@@ -1029,12 +1029,12 @@ public class  HoplitelInBox extends JPanel
 		}		
 		
 		/**
-		 * Bond range is a fixed 25 units, independent of diameter. Both units must be alive and
+		 * Bond range is bond_variable, 25 units, independent of diameter. Both units must be alive and
 		 * have a stress_level below 4.
 		 */
 		public boolean bond(Hoplite b1, Hoplite b2) {
 			distancex = distanceHH(b1,b2);
-			if (   (distancex < 25)
+			if (   (distancex < bond_variable)
 					 & (b1.hitpoints > 0) & (b2.hitpoints > 0)
 					 & (b1.stress_level < 4) & (b2.stress_level < 4)) {
 					return true;
@@ -1044,7 +1044,7 @@ public class  HoplitelInBox extends JPanel
 		
 		public boolean bond(Enomotarch b1, Hoplite b2) {
 			distancex = distanceEH(b1,b2);
-			if (   (distancex < 25)
+			if (   (distancex < bond_variable)
 					 & (b1.hitpoints > 0) & (b2.hitpoints > 0)
 					 & (b1.stress_level < 4) & (b2.stress_level < 4)) {
 					return true;
@@ -1054,7 +1054,7 @@ public class  HoplitelInBox extends JPanel
 		
 		public boolean bond(Hoplite b1, Enomotarch b2) {
 			distancex = distanceHE(b1,b2);
-			if (   (distancex < 25)
+			if (   (distancex < bond_variable)
 					 & (b1.hitpoints > 0) & (b2.hitpoints > 0)
 					 & (b1.stress_level < 4) & (b2.stress_level < 4)) {
 					return true;
@@ -1064,7 +1064,7 @@ public class  HoplitelInBox extends JPanel
 
 		public boolean bond(Enomotarch b1, Enomotarch b2) {
 			distancex = distanceEE(b1,b2);
-			if (   (distancex < 25)
+			if (   (distancex < bond_variable)
 					 & (b1.hitpoints > 0) & (b2.hitpoints > 0)
 					 & (b1.stress_level < 4) & (b2.stress_level < 4)) {
 					return true;
